@@ -30,12 +30,16 @@ public class MediastreamPlayerAdapterTest {
     }
 
     @Test
-    public void metaAndContentGiveNameReleaseVideoSizeAndNoCasting() {
+    public void metaGivesNameReleaseAndVideoSize() {
         StreamAdapter.Meta meta = adapter.getMeta();
         assertEquals("com.google.android.exoplayer:exoplayer:2.9.6", meta.getPlayerName());
         assertEquals(Build.VERSION.RELEASE, meta.getPlayerVersion());
         assertEquals(640, meta.getScreenWidth());
         assertEquals(360, meta.getScreenHeight());
+    }
+
+    @Test
+    public void contentHasVideoSizeAndNoCasting() {
         assertEquals(640, adapter.getWidth());
         assertEquals(360, adapter.getHeight());
         assertFalse(adapter.isCasting());
