@@ -1,6 +1,6 @@
 package de.spring.mobile;
 
-/** Stand-in for the stream-measurement library's interface: the members the adapter overrides. */
+/** Stand-in for the stream-measurement library's interface. */
 public interface StreamAdapter {
     Meta getMeta();
     int getPosition();

@@ -41,13 +41,13 @@ public class MediastreamPlayerAdapter implements StreamAdapter{
                     MediastreamPlayer mediastreamPlayer = mediastreamPlayerWeakReference.get();
                     // Reports the video format width, so screen size here equals content size from
                     // getWidth.
-                    return mediastreamPlayer != null ? mediastreamPlayer.msPlayer.getVideoFormat().width : 0;
+                    return mediastreamPlayer != null && mediastreamPlayer.msPlayer.getVideoFormat() != null ? mediastreamPlayer.msPlayer.getVideoFormat().width : 0;
             }
 
             @Override
             public int getScreenHeight() {
                 MediastreamPlayer mediastreamPlayer = mediastreamPlayerWeakReference.get();
-                return mediastreamPlayer != null ? mediastreamPlayer.msPlayer.getVideoFormat().height : 0;
+                return mediastreamPlayer != null && mediastreamPlayer.msPlayer.getVideoFormat() != null ? mediastreamPlayer.msPlayer.getVideoFormat().height : 0;
             }
         };
     }
@@ -73,7 +73,7 @@ public class MediastreamPlayerAdapter implements StreamAdapter{
             MediastreamPlayer mediastreamPlayer = mediastreamPlayerWeakReference.get();
             // Same millisecond to second truncation as getPosition, for example 125400 ms gives
             // 125.
-            return mediastreamPlayer != null ? (int)(mediastreamPlayer.msPlayer.getDuration()/1e3) : 0;
+            return mediastreamPlayer != null ? (int)(Math.max(0, mediastreamPlayer.msPlayer.getDuration())/1e3) : 0;
     }
 
     /**
@@ -83,7 +83,7 @@ public class MediastreamPlayerAdapter implements StreamAdapter{
     @Override
     public int getWidth() {
         MediastreamPlayer mediastreamPlayer = mediastreamPlayerWeakReference.get();
-        return mediastreamPlayer != null ? mediastreamPlayer.msPlayer.getVideoFormat().width : 0;
+        return mediastreamPlayer != null && mediastreamPlayer.msPlayer.getVideoFormat() != null ? mediastreamPlayer.msPlayer.getVideoFormat().width : 0;
     }
 
     /**
@@ -93,7 +93,7 @@ public class MediastreamPlayerAdapter implements StreamAdapter{
     @Override
     public int getHeight() {
         MediastreamPlayer mediastreamPlayer = mediastreamPlayerWeakReference.get();
-        return mediastreamPlayer != null ? mediastreamPlayer.msPlayer.getVideoFormat().height : 0;
+        return mediastreamPlayer != null && mediastreamPlayer.msPlayer.getVideoFormat() != null ? mediastreamPlayer.msPlayer.getVideoFormat().height : 0;
     }
 
     @Override

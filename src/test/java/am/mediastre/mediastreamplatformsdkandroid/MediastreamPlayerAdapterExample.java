@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Plays the measurement library's part. */
 @RunWith(RobolectricTestRunner.class)
 public class MediastreamPlayerAdapterExample {
     @Test
@@ -18,8 +17,6 @@ public class MediastreamPlayerAdapterExample {
         var meta = adapter.getMeta();
         System.out.println(meta.getPlayerName() + " on Android " + meta.getPlayerVersion()
                 + ", screen " + meta.getScreenWidth() + "x" + meta.getScreenHeight()
-                + ", at " + adapter.getPosition() + " of " + adapter.getDuration() + " s"
-                + ", content " + adapter.getWidth() + "x" + adapter.getHeight()
-                + ", casting " + adapter.isCasting());
+                + ", at " + adapter.getPosition() + " of " + adapter.getDuration() + " s");
     }
 }

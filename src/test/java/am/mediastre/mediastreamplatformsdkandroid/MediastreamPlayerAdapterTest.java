@@ -52,13 +52,17 @@ public class MediastreamPlayerAdapterTest {
     }
 
     @Test
-    public void givesZeroOnceThePlayerIsCollected() {
+    public void givesZeroForAudioOnlyLiveStreamOrCollectedPlayer() {
+        player.msPlayer.prepare(null, Long.MIN_VALUE + 1);
+        player.msPlayer.seekTo(0);
         StreamAdapter orphaned = adapter(new MediastreamPlayer());
         for (int i = 0; i < 100 && orphaned.getWidth() != 0; i++) {
             System.gc();
         }
-        StreamAdapter.Meta meta = orphaned.getMeta();
-        assertArrayEquals(new int[6], new int[] {meta.getScreenWidth(), meta.getScreenHeight(),
-                orphaned.getPosition(), orphaned.getDuration(), orphaned.getWidth(), orphaned.getHeight()});
+        for (StreamAdapter each : new StreamAdapter[] {adapter, orphaned}) {
+            StreamAdapter.Meta meta = each.getMeta();
+            assertArrayEquals(new int[6], new int[] {meta.getScreenWidth(), meta.getScreenHeight(),
+                    each.getPosition(), each.getDuration(), each.getWidth(), each.getHeight()});
+        }
     }
 }
